@@ -1,0 +1,8 @@
+package unnamed;
+
+public class modMCWater extends modMCBase
+{
+	public modMCWater(final int level)
+	{
+	}
+}
