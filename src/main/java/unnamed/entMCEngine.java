@@ -9,9 +9,9 @@ import java.util.HashMap;
  */
 public abstract class entMCEngine extends EntityMinecart implements io
 {
-	public entMCEngine(final xd par1World, final double par2, final double par4, final double par6, final int d)
+	public entMCEngine(final xd world, final double x, final double y, final double z, final int type)
 	{
-		super(par1World, par2, par4, par6, d);
+		super(world, x, y, z, type);
 	}
 
 	public entMCEngine(final xd world)

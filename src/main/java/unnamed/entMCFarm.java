@@ -9,9 +9,9 @@ import java.util.HashMap;
  */
 public class entMCFarm extends entMCHybrid implements io
 {
-	public entMCFarm(final xd par1World, final double par2, final double par4, final double par6, final int d)
+	public entMCFarm(final xd world, final double x, final double y, final double z, final int type)
 	{
-		super(par1World, par2, par4, par6, d);
+		super(world, x, y, z, type);
 	}
 
 	public entMCFarm(final xd world)

@@ -8,9 +8,9 @@ import java.util.HashMap;
  */
 public class entMCHybrid extends entMCEngine implements io
 {
-	public entMCHybrid(final xd par1World, final double par2, final double par4, final double par6, final int d)
+	public entMCHybrid(final xd world, final double x, final double y, final double z, final int type)
 	{
-		super(par1World, par2, par4, par6, d);
+		super(world, x, y, z, type);
 	}
 
 	public entMCHybrid(final xd world)
