@@ -81,13 +81,13 @@ public class entMCHybridC extends entMCHybrid implements io
 		return super.getTexture(side);
 	}
 
-	private static modMCBase myMode = new modMCSideChests();
+	private static modMCBase myModel = new modMCSideChests();
 
 	@Override
 	public HashMap getModels()
 	{
 		final HashMap models = super.getModels();
-		models.put("Chest", myMode);
+		models.put("Chest", myModel);
 
 		return models;
 	}

@@ -25,13 +25,13 @@ public class entMCHybridCL extends entMCHybridC implements io
 		return 1;
 	}
 
-	private static modMCBase myMode = new modMCFrontChest();
+	private static modMCBase myModel = new modMCFrontChest();
 
 	@Override
 	public HashMap getModels()
 	{
 		final HashMap models = super.getModels();
-		models.put("ChestL", myMode);
+		models.put("ChestL", myModel);
 
 		return models;
 	}
