@@ -62,7 +62,7 @@ public class entMCFarm extends entMCHybrid implements io
 
 				// Keeps fert at or below 4 * 576 = 2304. A bone (3 * 4 = 12) is only taken while
 				// fert <= 2292. Only one item is consumed per update.
-				if(fert <= 4 * (576 - amount) && d[4].a > 0)
+				if(fert <= fertPerBonemeal * (576 - amount) && d[4].a > 0)
 				{
 					d[4].a -= 1;
 					fert += (amount * fertPerBonemeal);
@@ -234,7 +234,7 @@ public class entMCFarm extends entMCHybrid implements io
 			{
 				if(!isWorking)
 				{
-					workingTime = 50 + 25 * (7 - m);
+					workingTime = 50 + 25 * waterCost;
 					isWorking = true;
 					return true;
 				}
@@ -318,7 +318,7 @@ public class entMCFarm extends entMCHybrid implements io
 				{
 					final fq entityitem = new fq(this.k, o, p, q, iStack);
 					entityitem.r = (i - x()) / 10.0F;
-					entityitem.s = 0.15000000596046448D;
+					entityitem.s = 0.15F;
 					entityitem.t = (k - z()) / 10.0F;
 					this.k.a(entityitem);
 				}
