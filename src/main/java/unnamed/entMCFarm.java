@@ -199,9 +199,9 @@ public class entMCFarm extends entMCHybrid implements io
 
 	protected boolean till(final int i, final int j, final int k)
 	{
-		final int i1 = this.k.a(i, j, k);
-		final int j1 = this.k.a(i, j + 1, k);
-		if(j1 == 0 && (i1 == pb.u.bO || i1 == pb.v.bO))
+		final int id = this.k.a(i, j, k);
+		final int idAbove = this.k.a(i, j + 1, k);
+		if(idAbove == 0 && (id == pb.u.bO || id == pb.v.bO))
 		{
 			if(!isWorking)
 			{
@@ -223,13 +223,13 @@ public class entMCFarm extends entMCHybrid implements io
 
 	protected boolean hydrate(final int i, final int j, final int k)
 	{
-		final int l = this.k.a(i, j, k);
-		final int m = this.k.e(i, j, k);
-		if(l == pb.aA.bO && m != 7)
+		final int id = this.k.a(i, j, k);
+		final int meta = this.k.e(i, j, k);
+		if(id == pb.aA.bO && meta != 7)
 		{
-			// Each missing step costs one water. For example m = 3 costs 4 water and waits 50 + 25
-			// * 4 = 150.
-			final int waterCost = 7 - m;
+			// Each missing step costs one water. For example meta = 3 costs 4 water and waits
+			// 50 + 25 * 4 = 150.
+			final int waterCost = 7 - meta;
 			if(water >= waterCost)
 			{
 				if(!isWorking)
@@ -252,21 +252,21 @@ public class entMCFarm extends entMCHybrid implements io
 
 	protected boolean plant(final int i, final int j, final int k)
 	{
-		final int l = this.k.a(i, j, k);
-		final int l2 = this.k.a(i, j + 1, k);
-		if(l == pb.aA.bO && l2 == 0)
+		final int id = this.k.a(i, j, k);
+		final int idAbove = this.k.a(i, j + 1, k);
+		if(id == pb.aA.bO && idAbove == 0)
 		{
-			int hasSeeds = -1;
+			int seedSlot = -1;
 			// Only slots 4 to 6 are searched, and the first matching stack is used.
-			for(int buildloop = 4; buildloop < 7; buildloop++)
+			for(int slot = 4; slot < 7; slot++)
 			{
-				if(d[buildloop] != null && d[buildloop].a().bQ == yr.S.bQ)
+				if(d[slot] != null && d[slot].a().bQ == yr.S.bQ)
 				{
-					hasSeeds = buildloop;
+					seedSlot = slot;
 					break;
 				}
 			}
-			if(hasSeeds != -1)
+			if(seedSlot != -1)
 			{
 				if(!isWorking)
 				{
@@ -275,10 +275,10 @@ public class entMCFarm extends entMCHybrid implements io
 					return true;
 				}
 				isWorking = false;
-				d[hasSeeds].a -= 1;
-				if(d[hasSeeds].a == 0)
+				d[seedSlot].a -= 1;
+				if(d[seedSlot].a == 0)
 				{
-					d[hasSeeds] = null;
+					d[seedSlot] = null;
 				}
 				this.k.g(i, j + 1, k, pb.az.bO);
 			}
@@ -290,9 +290,9 @@ public class entMCFarm extends entMCHybrid implements io
 
 	protected boolean farm(final int i, final int j, final int k)
 	{
-		final int l = this.k.a(i, j + 1, k);
-		final int m = this.k.e(i, j + 1, k);
-		if(l == pb.az.bO && m == 7)
+		final int id = this.k.a(i, j + 1, k);
+		final int meta = this.k.e(i, j + 1, k);
+		if(id == pb.az.bO && meta == 7)
 		{
 			if(!isWorking)
 			{
@@ -310,8 +310,8 @@ public class entMCFarm extends entMCHybrid implements io
 			}
 			// Drops go to the chest first. Whatever it cannot hold is thrown from the cart toward
 			// the harvested block.
-			final ArrayList stuff = pb.az.getBlockDropped(this.k, i, j + 1, k, m, 0);
-			for(final aan iStack : (ArrayList<aan>)stuff)
+			final ArrayList drops = pb.az.getBlockDropped(this.k, i, j + 1, k, meta, 0);
+			for(final aan iStack : (ArrayList<aan>)drops)
 			{
 				addItemToChest(iStack);
 				if(iStack.a != 0)
@@ -331,14 +331,14 @@ public class entMCFarm extends entMCHybrid implements io
 
 	protected void fertilize(final int i, final int j, final int k)
 	{
-		int l = this.k.a(i, j + 1, k);
-		int m = this.k.e(i, j + 1, k);
-		final int m2 = this.k.e(i, j, k);
+		int id = this.k.a(i, j + 1, k);
+		int meta = this.k.e(i, j + 1, k);
+		final int soilMeta = this.k.e(i, j, k);
 		// Growth chance is 1 in 250 when the soil value below is above 0, otherwise 1 in 1000.
 		// Each success costs 1 fert, so one bone meal pays for 4 growth steps.
-		if(l == pb.az.bO && m != 7 && fert > 0 && ((m2 > 0 && U.nextInt(250) == 0) || (m2 == 0 && U.nextInt(1000) == 0)))
+		if(id == pb.az.bO && meta != 7 && fert > 0 && ((soilMeta > 0 && U.nextInt(250) == 0) || (soilMeta == 0 && U.nextInt(1000) == 0)))
 		{
-			this.k.f(i, j + 1, k, m + 1);
+			this.k.f(i, j + 1, k, meta + 1);
 			if(mod_stevescarts.useFarmSound)
 			{
 				this.k.a(i + 0.5F, j + 0.5F, k + 0.5F, "random.fizz", 0.5F, 2.6F + (this.k.r.nextFloat() - this.k.r.nextFloat()) * 0.8F);
