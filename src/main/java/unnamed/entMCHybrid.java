@@ -37,8 +37,8 @@ public class entMCHybrid extends entMCEngine implements io
 		chargeFuel();
 		if(hasFuel() && engineFlag && !disabled)
 		{
-			boolean flag = true;
-			// flag stays true only when e was burned. Solar use gives no smoke and leaves
+			boolean burned = true;
+			// burned stays true only when e was burned. Solar use gives no smoke and leaves
 			// burningFlag false.
 			switch(energyType)
 			{
@@ -47,7 +47,7 @@ public class entMCHybrid extends entMCEngine implements io
 					break;
 				case SOLAR:
 					solarFuel -= 1;
-					flag = false;
+					burned = false;
 					break;
 				case FUELFLIP:
 				case FUELSOLAR:
@@ -57,7 +57,7 @@ public class entMCHybrid extends entMCEngine implements io
 					} else
 					{
 						solarFuel -= 1;
-						flag = false;
+						burned = false;
 					}
 					break;
 				case SOLARFLIP:
@@ -65,7 +65,7 @@ public class entMCHybrid extends entMCEngine implements io
 					if(solarFuel > 0)
 					{
 						solarFuel -= 1;
-						flag = false;
+						burned = false;
 					} else
 					{
 						e -= 1;
@@ -89,11 +89,11 @@ public class entMCHybrid extends entMCEngine implements io
 				c = 0.0D;
 				b = 0.0D;
 			}
-			if(flag)
+			if(burned)
 			{
 				smoke();
 			}
-			burningFlag = flag;
+			burningFlag = burned;
 		} else if(!hasFuel() && (b != 0D || c != 0D))
 		{
 			temppushX = b;
@@ -153,8 +153,7 @@ public class entMCHybrid extends entMCEngine implements io
 	protected void Load(final ady nbttagcompound)
 	{
 		super.Load(nbttagcompound);
-		final int index = nbttagcompound.f("energyType");
-		energyType = EnergyTypeFromInt(index);
+		energyType = EnergyTypeFromInt(nbttagcompound.f("energyType"));
 		solarFuel = nbttagcompound.f("solarFuel");
 		innerRotation = nbttagcompound.h("innerRotation");
 		movingLevel = nbttagcompound.h("movingLevel");
